@@ -99,6 +99,7 @@ public class WebViewActivity extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
   
     super.onCreate(savedInstanceState);
+    getLanguage();
     setContentView(R.layout.activity_web_view);
   
     // Enable HTTP response cache
