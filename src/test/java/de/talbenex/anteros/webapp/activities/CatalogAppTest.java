@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -284,7 +285,7 @@ public class CatalogAppTest {
     return found.isEmpty() ? null : found.get(0);
   }
   
-  private org.robolectric.shadows.ShadowConnectivityManager connectivity() {
+  private ShadowConnectivityManager connectivity() {
   
     return shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
   }
