@@ -19,7 +19,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.PopupMenu;
-import android.widget.Toast;
 
 import de.talbenex.anteros.hella.R;
 import de.talbenex.anteros.webapp.activities.hella.MainActivityHella;
