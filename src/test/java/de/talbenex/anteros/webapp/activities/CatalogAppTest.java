@@ -45,7 +45,7 @@ public class CatalogAppTest {
   
   private final Context context = RuntimeEnvironment.getApplication();
   
-  // ---- splash: jobs 1 to 3 ----
+  // ---- splash ----
   
   private MainActivityHella startSplash() {
   
@@ -90,7 +90,7 @@ public class CatalogAppTest {
     assertEquals(ImprintActivity.class.getName(), nextStarted(splash));
   }
   
-  // ---- web screens: jobs 4 to 8 ----
+  // ---- web screens ----
   
   @Test
   public void applicationSearchLoadsCatalogWithJavaScriptProgressAndCache() {
@@ -135,7 +135,7 @@ public class CatalogAppTest {
     assertEquals(CATALOG + "customer/en_US/imprint.xhtml?app=1", web(start(ImprintActivity.class)).getLastLoadedUrl());
   }
   
-  // ---- menu and reload: jobs 9 and 10 ----
+  // ---- menu and reload ----
   
   @Test
   public void webMenuItemsOpenTheirScreens() {
@@ -172,7 +172,7 @@ public class CatalogAppTest {
     assertEquals(context.getString(R.string.error_no_connection), ShadowToast.getTextOfLatestToast());
   }
   
-  // ---- the web view: jobs 11 to 14 ----
+  // ---- the web view ----
   
   @Test
   public void followedLinkLoadsInSameWebView() {
@@ -235,7 +235,7 @@ public class CatalogAppTest {
     assertTrue(web(screen).wasDestroyCalled());
   }
   
-  // ---- connectivity: job 15 ----
+  // ---- connectivity ----
   
   @Test
   public void connectivityCheckAnswersOnlyForConnectedNetwork() {
