@@ -78,7 +78,7 @@ public class WebViewActivity extends Activity {
   
     // If Progressbar is new
     if (progressBar == null) {
-      progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+      progressBar = findViewById(R.id.progressBar1);
     }
     
     return progressBar;
@@ -310,7 +310,7 @@ public class WebViewActivity extends Activity {
    */
   public boolean setWebView() {
   
-    myWebView = (WebView) findViewById(R.id.webView1);
+    myWebView = findViewById(R.id.webView1);
   
     myWebView.setWebChromeClient(new WebChromeClient() {
     });
@@ -330,7 +330,7 @@ public class WebViewActivity extends Activity {
         super.onPageFinished(view, url);
         
         //apply progressbar to the activity and find by id this activity
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
         progressBar.setVisibility(View.GONE);
         
         // Set special status to fully loaded page
@@ -343,7 +343,7 @@ public class WebViewActivity extends Activity {
         super.onReceivedError(view, errorCode, description, failingUrl);
         
         //apply progressbar to the activity and find by id this activity
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
         
         // Stop ProgressBar
         progressBar.setVisibility(View.GONE);
@@ -357,7 +357,7 @@ public class WebViewActivity extends Activity {
     
         super.onPageStarted(view, url, favicon);
     
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
     
         // Only show progressbar while the first page is loading
         if (firstLoad == true) {
