@@ -251,27 +251,27 @@ public class WebViewActivity extends Activity {
    * are cleared.
    * </p>
    * 
-   * @param webViewName
+   * @param webView
    *          the WebView to clear
    * @param destroy_WebView_and_Cache
    *          true to completely destroy the WebView, false to only clear it
    * @return boolean
    */
-  public boolean clearBrowserCache(WebView webViewName, boolean destroy_WebView_and_Cache) {
+  public boolean clearBrowserCache(WebView webView, boolean destroy_WebView_and_Cache) {
   
-    if (webViewName != null) {
+    if (webView != null) {
       if (destroy_WebView_and_Cache == true) {
         // NON RELOADING
         // Clears the resource cache
-        webViewName.clearView();
-        webViewName.clearCache(true);
-        webViewName.freeMemory();
-        webViewName.clearHistory();
-        webViewName.destroy();
+        webView.clearView();
+        webView.clearCache(true);
+        webView.freeMemory();
+        webView.clearHistory();
+        webView.destroy();
       } else {
         // WITH RELOADING
-        webViewName.clearView();
-        webViewName.clearCache(true);
+        webView.clearView();
+        webView.clearCache(true);
       }
       return true;
     }
